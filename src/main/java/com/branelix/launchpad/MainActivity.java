@@ -85,63 +85,63 @@ public class MainActivity extends Activity {
 
         // The toggles are final locals so the anonymous listeners below can reach them. They come
         // in eight groups of six, and each group lets at most one pad play at a time.
-        final ToggleButton drum1 = (ToggleButton) findViewById(R.id.drum1);
-        final ToggleButton drum2 = (ToggleButton) findViewById(R.id.drum2);
-        final ToggleButton drum3 = (ToggleButton) findViewById(R.id.drum3);
-        final ToggleButton drum4 = (ToggleButton) findViewById(R.id.drum4);
-        final ToggleButton drum5 = (ToggleButton) findViewById(R.id.drum5);
-        final ToggleButton drum6 = (ToggleButton) findViewById(R.id.drum6);
+        final ToggleButton drum1 = findViewById(R.id.drum1);
+        final ToggleButton drum2 = findViewById(R.id.drum2);
+        final ToggleButton drum3 = findViewById(R.id.drum3);
+        final ToggleButton drum4 = findViewById(R.id.drum4);
+        final ToggleButton drum5 = findViewById(R.id.drum5);
+        final ToggleButton drum6 = findViewById(R.id.drum6);
 
-        final ToggleButton bass1 = (ToggleButton) findViewById(R.id.bass1);
-        final ToggleButton bass2 = (ToggleButton) findViewById(R.id.bass2);
-        final ToggleButton bass3 = (ToggleButton) findViewById(R.id.bass3);
-        final ToggleButton bass4 = (ToggleButton) findViewById(R.id.bass4);
-        final ToggleButton bass5 = (ToggleButton) findViewById(R.id.bass5);
-        final ToggleButton bass6 = (ToggleButton) findViewById(R.id.bass6);
+        final ToggleButton bass1 = findViewById(R.id.bass1);
+        final ToggleButton bass2 = findViewById(R.id.bass2);
+        final ToggleButton bass3 = findViewById(R.id.bass3);
+        final ToggleButton bass4 = findViewById(R.id.bass4);
+        final ToggleButton bass5 = findViewById(R.id.bass5);
+        final ToggleButton bass6 = findViewById(R.id.bass6);
 
-        final ToggleButton melo1 = (ToggleButton) findViewById(R.id.melo1);
-        final ToggleButton melo2 = (ToggleButton) findViewById(R.id.melo2);
-        final ToggleButton melo3 = (ToggleButton) findViewById(R.id.melo3);
-        final ToggleButton melo4 = (ToggleButton) findViewById(R.id.melo4);
-        final ToggleButton melo5 = (ToggleButton) findViewById(R.id.melo5);
-        final ToggleButton melo6 = (ToggleButton) findViewById(R.id.melo6);
+        final ToggleButton melo1 = findViewById(R.id.melo1);
+        final ToggleButton melo2 = findViewById(R.id.melo2);
+        final ToggleButton melo3 = findViewById(R.id.melo3);
+        final ToggleButton melo4 = findViewById(R.id.melo4);
+        final ToggleButton melo5 = findViewById(R.id.melo5);
+        final ToggleButton melo6 = findViewById(R.id.melo6);
 
-        final ToggleButton lead1 = (ToggleButton) findViewById(R.id.le1);
-        final ToggleButton lead2 = (ToggleButton) findViewById(R.id.le2);
-        final ToggleButton lead3 = (ToggleButton) findViewById(R.id.le3);
-        final ToggleButton lead4 = (ToggleButton) findViewById(R.id.le4);
-        final ToggleButton lead5 = (ToggleButton) findViewById(R.id.le5);
-        final ToggleButton lead6 = (ToggleButton) findViewById(R.id.le6);
+        final ToggleButton lead1 = findViewById(R.id.le1);
+        final ToggleButton lead2 = findViewById(R.id.le2);
+        final ToggleButton lead3 = findViewById(R.id.le3);
+        final ToggleButton lead4 = findViewById(R.id.le4);
+        final ToggleButton lead5 = findViewById(R.id.le5);
+        final ToggleButton lead6 = findViewById(R.id.le6);
 
-        final ToggleButton loop1 = (ToggleButton) findViewById(R.id.lop1);
-        final ToggleButton loop2 = (ToggleButton) findViewById(R.id.lop2);
-        final ToggleButton loop3 = (ToggleButton) findViewById(R.id.lop3);
-        final ToggleButton loop4 = (ToggleButton) findViewById(R.id.lop4);
-        final ToggleButton loop5 = (ToggleButton) findViewById(R.id.lop5);
-        final ToggleButton loop6 = (ToggleButton) findViewById(R.id.lop6);
+        final ToggleButton loop1 = findViewById(R.id.lop1);
+        final ToggleButton loop2 = findViewById(R.id.lop2);
+        final ToggleButton loop3 = findViewById(R.id.lop3);
+        final ToggleButton loop4 = findViewById(R.id.lop4);
+        final ToggleButton loop5 = findViewById(R.id.lop5);
+        final ToggleButton loop6 = findViewById(R.id.lop6);
 
-        final ToggleButton percussion1 = (ToggleButton) findViewById(R.id.per1);
-        final ToggleButton percussion2 = (ToggleButton) findViewById(R.id.per2);
-        final ToggleButton percussion3 = (ToggleButton) findViewById(R.id.per3);
-        final ToggleButton percussion4 = (ToggleButton) findViewById(R.id.per4);
-        final ToggleButton percussion5 = (ToggleButton) findViewById(R.id.per5);
-        final ToggleButton percussion6 = (ToggleButton) findViewById(R.id.per6);
+        final ToggleButton percussion1 = findViewById(R.id.per1);
+        final ToggleButton percussion2 = findViewById(R.id.per2);
+        final ToggleButton percussion3 = findViewById(R.id.per3);
+        final ToggleButton percussion4 = findViewById(R.id.per4);
+        final ToggleButton percussion5 = findViewById(R.id.per5);
+        final ToggleButton percussion6 = findViewById(R.id.per6);
 
-        final ToggleButton vocal1 = (ToggleButton) findViewById(R.id.loc1);
-        final ToggleButton vocal2 = (ToggleButton) findViewById(R.id.loc2);
-        final ToggleButton vocal3 = (ToggleButton) findViewById(R.id.loc3);
-        final ToggleButton vocal4 = (ToggleButton) findViewById(R.id.loc4);
-        final ToggleButton vocal5 = (ToggleButton) findViewById(R.id.loc5);
-        final ToggleButton vocal6 = (ToggleButton) findViewById(R.id.loc6);
+        final ToggleButton vocal1 = findViewById(R.id.loc1);
+        final ToggleButton vocal2 = findViewById(R.id.loc2);
+        final ToggleButton vocal3 = findViewById(R.id.loc3);
+        final ToggleButton vocal4 = findViewById(R.id.loc4);
+        final ToggleButton vocal5 = findViewById(R.id.loc5);
+        final ToggleButton vocal6 = findViewById(R.id.loc6);
 
         // The kick pads are bound to the ids drum7 to drum12, not to ids named after kick. They
         // drive slots mp43 to mp48.
-        final ToggleButton kick1 = (ToggleButton) findViewById(R.id.drum7);
-        final ToggleButton kick2 = (ToggleButton) findViewById(R.id.drum8);
-        final ToggleButton kick3 = (ToggleButton) findViewById(R.id.drum9);
-        final ToggleButton kick4 = (ToggleButton) findViewById(R.id.drum10);
-        final ToggleButton kick5 = (ToggleButton) findViewById(R.id.drum11);
-        final ToggleButton kick6 = (ToggleButton) findViewById(R.id.drum12);
+        final ToggleButton kick1 = findViewById(R.id.drum7);
+        final ToggleButton kick2 = findViewById(R.id.drum8);
+        final ToggleButton kick3 = findViewById(R.id.drum9);
+        final ToggleButton kick4 = findViewById(R.id.drum10);
+        final ToggleButton kick5 = findViewById(R.id.drum11);
+        final ToggleButton kick6 = findViewById(R.id.drum12);
 
 
         // Pattern shared by all 48 pads. On check, create this pad's player, uncheck the other
@@ -1351,7 +1351,7 @@ public class MainActivity extends Activity {
             }
         });
 
-        ImageButton musicPads = (ImageButton) findViewById(R.id.musicpads);
+        ImageButton musicPads = findViewById(R.id.musicpads);
         musicPads.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -1389,12 +1389,12 @@ public class MainActivity extends Activity {
         // A smart banner sizes itself to the screen width, so the container should not fix a
         // narrower width.
         adView.setAdSize(AdSize.SMART_BANNER);
-        LinearLayout layout =  (LinearLayout) findViewById(R.id.reklamicin);
+        LinearLayout layout = findViewById(R.id.reklamicin);
         layout.addView(adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
-        final LinearLayout dialog = (LinearLayout) findViewById(R.id.menu);
+        final LinearLayout dialog = findViewById(R.id.menu);
 
         // Both animations are loaded once here and reused on every menu toggle, not reloaded each
         // time.
@@ -1403,7 +1403,7 @@ public class MainActivity extends Activity {
         ACanimation =  AnimationUtils.loadAnimation(MainActivity.this,R.anim.menuanimation);
         DAnimation =  AnimationUtils.loadAnimation(MainActivity.this,R.anim.menuanimation1);
 
-        ToggleButton butonmenu = (ToggleButton) findViewById(R.id.butonmenu);
+        ToggleButton butonmenu = findViewById(R.id.butonmenu);
         butonmenu.setOnCheckedChangeListener(new CompoundButton.
                 OnCheckedChangeListener() {
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
