@@ -1394,14 +1394,12 @@ public class MainActivity extends Activity {
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
-        final LinearLayout dialog = findViewById(R.id.menu);
+        final LinearLayout menuPanel = findViewById(R.id.menu);
 
         // Both animations are loaded once here and reused on every menu toggle, not reloaded each
         // time.
-        final Animation ACanimation ;
-        final Animation DAnimation ;
-        ACanimation =  AnimationUtils.loadAnimation(MainActivity.this,R.anim.menuanimation);
-        DAnimation =  AnimationUtils.loadAnimation(MainActivity.this,R.anim.menuanimation1);
+        final Animation openAnimation = AnimationUtils.loadAnimation(MainActivity.this, R.anim.menuanimation);
+        final Animation closeAnimation = AnimationUtils.loadAnimation(MainActivity.this, R.anim.menuanimation1);
 
         ToggleButton butonmenu = findViewById(R.id.butonmenu);
         butonmenu.setOnCheckedChangeListener(new CompoundButton.
@@ -1410,20 +1408,20 @@ public class MainActivity extends Activity {
                 if (isChecked) {
                     // The menu is made visible before the opening animation runs, so the animation
                     // plays on a shown view.
-                    dialog.setVisibility(View.VISIBLE);
+                    menuPanel.setVisibility(View.VISIBLE);
                     // The 500 ms set in code overrides any duration in the anim resource, and it
                     // is applied again on every open.
-                    ACanimation.setDuration(500);
-                    dialog.setAnimation(ACanimation);
-                    ACanimation.start();
+                    openAnimation.setDuration(500);
+                    menuPanel.setAnimation(openAnimation);
+                    openAnimation.start();
                 } else {
                     // INVISIBLE hides the menu but keeps its space in the layout, so the views
                     // around it do not shift when it closes.
-                    dialog.setVisibility(View.INVISIBLE);
+                    menuPanel.setVisibility(View.INVISIBLE);
                     // The closing animation gets the same 500 ms.
-                    DAnimation.setDuration(500);
-                    dialog.setAnimation(DAnimation);
-                    DAnimation.start();
+                    closeAnimation.setDuration(500);
+                    menuPanel.setAnimation(closeAnimation);
+                    closeAnimation.start();
                 }
             }
         });
