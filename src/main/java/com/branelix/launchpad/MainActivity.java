@@ -53,13 +53,13 @@ public class MainActivity extends Activity {
     int sayi = 0;
 
     // reklam için değişkenler
-    private int drumPlayCount;
     /**
      * Press counters for the only three pads that request an interstitial: drum1, loop1 and
      * vocal2. Each starts at 0 and is tested before it is incremented, so the first check loads an
      * ad, then every third one. Counts 0, 3 and 6 load an ad; counts 1, 2, 4 and 5 do not. The
      * counters are kept per pad, so presses on different pads do not add up.
      */
+    private int drumPlayCount;
     private int loopPlayCount;
     private int vocalPlayCount = 0;
     private AdView adView;
