@@ -158,7 +158,7 @@ public class MainActivityTest {
     }
 
     @Test
-    public void j5BackReleasesEverySlotThenFinishes() {
+    public void j5BackOrDestroyReleasesEverySlot() {
         // One group can play one pad at a time, so each of six runs covers eight of the 48 slots.
         for (int n = 0; n < 6; n++) {
             MainActivity run = n == 0 ? activity : launch().get();
@@ -172,6 +172,16 @@ public class MainActivityTest {
                 assertEquals(State.END, state(player));
             }
             assertTrue(run.isFinishing());
+        }
+        // Destroyed without back, as on rotation: the playing pads are released all the same.
+        ActivityController<MainActivity> closed = launch();
+        int first = players.size();
+        for (int group = 0; group < 8; group++) {
+            pad(closed.get(), group, 0).performClick();
+        }
+        closed.pause().stop().destroy();
+        for (MediaPlayer player : players.subList(first, players.size())) {
+            assertEquals(State.END, state(player));
         }
     }
 
